@@ -53,7 +53,7 @@ class MinLogProxyImpl implements MinLogProxy {
         } catch (DGWSFault dgwsFault) {
             throw dgwsFault;
         } catch (Exception e) {
-            throw new DGWSFault("Error calling Consent Service.", e.getMessage(), e);
+            throw new DGWSFault("Error calling MinLog Service.", e.getMessage(), e);
         } finally {
             // The client is returned even after a failed call. A failure while returning it is
             // ignored, so it cannot replace the call's own result or exception.
