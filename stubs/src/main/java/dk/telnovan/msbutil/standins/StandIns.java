@@ -21,10 +21,12 @@ import org.oasis_open.docs.wss._2004._01.oasis_200401_wss_wssecurity_secext_1_0.
 public class StandIns {
 
     public final MinLogStandIn minLog = new MinLogStandIn();
+    private final ConsentStandIn consent;
 
     private HttpServer server;
 
     public StandIns(Properties data) {
+        consent = new ConsentStandIn(data);
     }
 
     /**
@@ -33,6 +35,7 @@ public class StandIns {
     public StandIns start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         publish("/minlog", minLog);
+        publish("/consent", consent);
         server.start();
         return this;
     }
