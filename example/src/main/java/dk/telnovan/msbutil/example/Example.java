@@ -4,12 +4,20 @@ import dk.velvitix.dgws._2006._04.dgws_1_0.Header;
 import dk.telnovan.msbutil.SlaLogInput;
 import dk.telnovan.msbutil.common.DgwsHeaderFactory;
 import dk.telnovan.msbutil.common.DgwsHeaders;
+import dk.telnovan.msbutil.consent.ConsentFacade;
+import dk.telnovan.msbutil.consent.dto.ConsentCheckInput;
+import dk.telnovan.msbutil.consent.dto.ConsentCheckOutput;
+import dk.telnovan.msbutil.consent.dto.ConsentData;
+import dk.telnovan.msbutil.consent.dto.OrganizationTypeEnum;
+import dk.telnovan.msbutil.consent.impl.ConsentFacadeBuilder;
 import dk.telnovan.msbutil.minlog.MinLogFacade;
 import dk.telnovan.msbutil.minlog.dto.MinLogInput;
 import dk.telnovan.msbutil.minlog.impl.MinLogFacadeBuilder;
 import dk.sdsd.nsp.slalog.api.SLALogConfig;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.log4j.BasicConfigurator;
 import org.apache.log4j.Level;
@@ -43,5 +51,30 @@ public class Example {
         minLogInput.setSlaLogInput(slaLogInput);
         minLog.callMinLog(minLogInput);
         System.out.println("MinLog: look-up logged, isAlive=" + minLog.isAlive());
+
+        ConsentFacade consent = new ConsentFacadeBuilder(slaLogConfig, 3, 5000, new URL(baseUrl + "/consent?wsdl"))
+                .withDgwsHeaderFactory(dgwsHeaderFactory).build();
+        ConsentCheckInput consentInput = new ConsentCheckInput();
+        consentInput.setOrganizationIdentifier("123456");
+        consentInput.setOrganizationType(OrganizationTypeEnum.SOR);
+        consentInput.setPatientCivilRegistrationNumber("0101011234");
+        consentInput.setUserCivilRegistrationNumber("0202025678");
+        List<ConsentData> consentData = new ArrayList<>();
+        for (String id : new String[] {"journal-1", "journal-2"}) {
+            ConsentData data = new ConsentData();
+            data.setIdentifier(id);
+            data.setOrganizationIdentifier("123456");
+            data.setOrganizationType(OrganizationTypeEnum.SOR);
+            consentData.add(data);
+        }
+        consentInput.setConsentData(consentData);
+        consentInput.setServiceProviderName("example");
+        consentInput.setServiceProviderVersion("1.0");
+        consentInput.setServiceProviderVendor("telnovan");
+        consentInput.setIssuer("example");
+        consentInput.setResponsibleOrganization("Klinikken");
+        consentInput.setSlaLogInput(slaLogInput);
+        ConsentCheckOutput consentOutput = consent.consentForUser(consentInput);
+        System.out.println("Consent: " + consentOutput.getConsentStatus() + ", consented ids " + consentOutput.getPositiveConsentIds());
     }
 }
