@@ -22,11 +22,13 @@ public class StandIns {
 
     public final MinLogStandIn minLog = new MinLogStandIn();
     private final ConsentStandIn consent;
+    private final BrsStandIn brs;
 
     private HttpServer server;
 
     public StandIns(Properties data) {
         consent = new ConsentStandIn(data);
+        brs = new BrsStandIn(data);
     }
 
     /**
@@ -36,6 +38,7 @@ public class StandIns {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         publish("/minlog", minLog);
         publish("/consent", consent);
+        publish("/brs", brs);
         server.start();
         return this;
     }
