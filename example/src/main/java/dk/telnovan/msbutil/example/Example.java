@@ -10,9 +10,12 @@ import dk.telnovan.msbutil.consent.dto.ConsentCheckOutput;
 import dk.telnovan.msbutil.consent.dto.ConsentData;
 import dk.telnovan.msbutil.consent.dto.OrganizationTypeEnum;
 import dk.telnovan.msbutil.consent.impl.ConsentFacadeBuilder;
+import dk.telnovan.msbutil.brs.impl.TreatmentRelationFacadeBuilder;
 import dk.telnovan.msbutil.minlog.MinLogFacade;
 import dk.telnovan.msbutil.minlog.dto.MinLogInput;
 import dk.telnovan.msbutil.minlog.impl.MinLogFacadeBuilder;
+import dk.telnovan.msbutil.treatmentRelation.TreatmentRelationFacade;
+import dk.telnovan.msbutil.treatmentRelation.dto.TreatmentRelationInput;
 import dk.sdsd.nsp.slalog.api.SLALogConfig;
 
 import java.net.URL;
@@ -76,5 +79,16 @@ public class Example {
         consentInput.setSlaLogInput(slaLogInput);
         ConsentCheckOutput consentOutput = consent.consentForUser(consentInput);
         System.out.println("Consent: " + consentOutput.getConsentStatus() + ", consented ids " + consentOutput.getPositiveConsentIds());
+
+        TreatmentRelationFacade brs = new TreatmentRelationFacadeBuilder(slaLogConfig, 3, new URL(baseUrl + "/brs?wsdl")).build();
+        TreatmentRelationInput brsInput = new TreatmentRelationInput();
+        brsInput.setPatientCpr("0101011234");
+        brsInput.setHealthCareProfessionalCpr("0202025678");
+        brsInput.setOrganisationIdentifier("123456");
+        brsInput.setSlaLogInput(slaLogInput);
+        DgwsHeaders brsHeaders = dgwsHeaderFactory.getDgwsHeaders("example-flow");
+        brsInput.setHeader(brsHeaders.getHeader());
+        brsInput.setSecurity(brsHeaders.getSecurity());
+        System.out.println("BRS: treatment relations " + brs.checkTreatmentRelation(brsInput).getRelations());
     }
 }
