@@ -3,6 +3,7 @@ package dk.telnovan.msbutil.saes.impl;
 import dk.dortaren.__.stamdata._3.AuthorizationRequestType;
 import dk.dortaren.__.stamdata._3.AuthorizationResponseType;
 import dk.dortaren.__.stamdata._3.ObjectFactory;
+import dk.velvitix.dgws._2006._04.dgws_1_0.DGWSFault;
 import dk.telnovan.msbutil.common.DGWSClientException;
 import dk.telnovan.msbutil.common.RequestContext;
 import dk.telnovan.msbutil.common.ReusingDGWSClient;
@@ -12,7 +13,7 @@ import javax.xml.bind.JAXBException;
 import javax.xml.namespace.QName;
 
 public class AuthorizationClient extends
-	ReusingDGWSClient<AuthorizationRequestType, AuthorizationResponseType> {
+	ReusingDGWSClient<AuthorizationRequestType, AuthorizationResponseType> implements SaesProxy {
 
     public AuthorizationClient(String endpoint, int connectTimeoutMillis,
                                int readTimeoutMillis) throws JAXBException {
@@ -37,6 +38,16 @@ public class AuthorizationClient extends
 		.createAuthorizationRequestStructure(authorizationRequestType);
 
 	return super.call(request, requestContext);
+    }
+
+    @Override
+    public AuthorizationResponseType callAuthorization(AuthorizationRequestType request,
+						       RequestContext requestContext) throws DGWSFault {
+	try {
+	    return call(request.getCpr(), requestContext);
+	} catch (DGWSClientException e) {
+	    throw new DGWSFault("Error calling SAES", e.getMessage(), e);
+	}
     }
 
     @Override

@@ -3,6 +3,7 @@ package dk.telnovan.msbutil.syes.impl;
 import dk.dortaren.__.stamdata._3.ObjectFactory;
 import dk.dortaren.__.stamdata._3.YderRequestType;
 import dk.dortaren.__.stamdata._3.YderResponseType;
+import dk.velvitix.dgws._2006._04.dgws_1_0.DGWSFault;
 import dk.telnovan.msbutil.common.DGWSClientException;
 import dk.telnovan.msbutil.common.RequestContext;
 import dk.telnovan.msbutil.common.ReusingDGWSClient;
@@ -11,7 +12,7 @@ import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
 import javax.xml.namespace.QName;
 
-public class YderClient extends ReusingDGWSClient<YderRequestType, YderResponseType> {
+public class YderClient extends ReusingDGWSClient<YderRequestType, YderResponseType> implements SyesProxy {
 
 	public YderClient(String endpoint, int connectTimeoutMillis, int readTimeoutMillis) throws JAXBException {
 		super("SYES", YderRequestType.class, YderResponseType.class, endpoint, connectTimeoutMillis, readTimeoutMillis);
@@ -27,6 +28,15 @@ public class YderClient extends ReusingDGWSClient<YderRequestType, YderResponseT
 		// structure element name.
 		JAXBElement<YderRequestType> request = new ObjectFactory().createYderRequestStructure(yderRequestType);
 		return super.call(request, requestContext);
+	}
+
+	@Override
+	public YderResponseType callYder(YderRequestType request, RequestContext requestContext) throws DGWSFault {
+		try {
+			return call(request.getYdernummer(), requestContext);
+		} catch (DGWSClientException e) {
+			throw new DGWSFault("Error calling SYES", e.getMessage(), e);
+		}
 	}
 
 	@Override
