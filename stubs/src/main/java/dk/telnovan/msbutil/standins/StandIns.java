@@ -23,12 +23,16 @@ public class StandIns {
     public final MinLogStandIn minLog = new MinLogStandIn();
     private final ConsentStandIn consent;
     private final BrsStandIn brs;
+    private final SaesStandIn saes;
+    private final SyesStandIn syes;
 
     private HttpServer server;
 
     public StandIns(Properties data) {
         consent = new ConsentStandIn(data);
         brs = new BrsStandIn(data);
+        saes = new SaesStandIn(data);
+        syes = new SyesStandIn(data);
     }
 
     /**
@@ -39,6 +43,8 @@ public class StandIns {
         publish("/minlog", minLog);
         publish("/consent", consent);
         publish("/brs", brs);
+        publish("/saes", saes);
+        publish("/syes", syes);
         server.start();
         return this;
     }
