@@ -14,6 +14,14 @@ import dk.telnovan.msbutil.brs.impl.TreatmentRelationFacadeBuilder;
 import dk.telnovan.msbutil.minlog.MinLogFacade;
 import dk.telnovan.msbutil.minlog.dto.MinLogInput;
 import dk.telnovan.msbutil.minlog.impl.MinLogFacadeBuilder;
+import dk.telnovan.msbutil.saes.SaesFacade;
+import dk.telnovan.msbutil.saes.dto.AuthorizationInput;
+import dk.telnovan.msbutil.saes.impl.AuthorizationClient;
+import dk.telnovan.msbutil.saes.impl.SaesFacadeImpl;
+import dk.telnovan.msbutil.syes.SyesFacade;
+import dk.telnovan.msbutil.syes.dto.YderInput;
+import dk.telnovan.msbutil.syes.impl.SyesFacadeImpl;
+import dk.telnovan.msbutil.syes.impl.YderClient;
 import dk.telnovan.msbutil.treatmentRelation.TreatmentRelationFacade;
 import dk.telnovan.msbutil.treatmentRelation.dto.TreatmentRelationInput;
 import dk.sdsd.nsp.slalog.api.SLALogConfig;
@@ -90,5 +98,18 @@ public class Example {
         brsInput.setHeader(brsHeaders.getHeader());
         brsInput.setSecurity(brsHeaders.getSecurity());
         System.out.println("BRS: treatment relations " + brs.checkTreatmentRelation(brsInput).getRelations());
+
+        SaesFacade saes = new SaesFacadeImpl(dgwsHeaderFactory, slaLogConfig, 3, new AuthorizationClient(baseUrl + "/saes", 5000, 5000));
+        AuthorizationInput authorizationInput = new AuthorizationInput();
+        authorizationInput.setCpr("0202025678");
+        authorizationInput.setFlowId("example-flow");
+        System.out.println("SAES: " + saes.callAuthorization(authorizationInput));
+
+        SyesFacade syes = new SyesFacadeImpl(dgwsHeaderFactory, slaLogConfig, 3, new YderClient(baseUrl + "/syes", 5000, 5000));
+        YderInput yderInput = new YderInput();
+        yderInput.setYdernummer("123456");
+        yderInput.setFlowId("example-flow");
+        yderInput.setSlaLogInput(slaLogInput);
+        System.out.println("SYES: " + syes.callYder(yderInput));
     }
 }
