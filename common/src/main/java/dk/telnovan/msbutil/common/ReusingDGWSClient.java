@@ -58,7 +58,8 @@ public abstract class ReusingDGWSClient<Req, Resp> {
 
     protected Resp call(JAXBElement<Req> request, RequestContext requestContext) throws DGWSClientException {
         try {
-            SOAPMessage message = MessageFactory.newInstance().createMessage();
+            MessageFactory messageFactory = MessageFactory.newInstance();
+            SOAPMessage message = messageFactory.createMessage();
             Marshaller marshaller = jaxbContext.createMarshaller();
             if (requestContext.getSecurityHeader() != null) {
                 marshaller.marshal(requestContext.getSecurityHeader(), message.getSOAPHeader());
@@ -76,7 +77,8 @@ public abstract class ReusingDGWSClient<Req, Resp> {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-            connection.setRequestProperty("SOAPAction", "\"" + (getSOAPAction() == null ? "" : getSOAPAction()) + "\"");
+            String soapAction = getSOAPAction();
+            connection.setRequestProperty("SOAPAction", "\"" + (soapAction == null ? "" : soapAction) + "\"");
             try (OutputStream out = connection.getOutputStream()) {
                 message.writeTo(out);
             }
@@ -91,7 +93,7 @@ public abstract class ReusingDGWSClient<Req, Resp> {
             mimeHeaders.addHeader("Content-Type", connection.getContentType());
             SOAPBody body;
             try (InputStream response = in) {
-                body = MessageFactory.newInstance().createMessage(mimeHeaders, response).getSOAPBody();
+                body = messageFactory.createMessage(mimeHeaders, response).getSOAPBody();
             }
             if (body.hasFault()) {
                 throw new DGWSClientException(serviceName + " answered with a fault: " + body.getFault().getFaultString());
