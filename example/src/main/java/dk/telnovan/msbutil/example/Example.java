@@ -103,13 +103,13 @@ public class Example {
         AuthorizationInput authorizationInput = new AuthorizationInput();
         authorizationInput.setCpr("0202025678");
         authorizationInput.setFlowId("example-flow");
-        System.out.println("SAES: " + saes.callAuthorization(authorizationInput));
+        System.out.println("SAES: " + saes.callAuthorization(authorizationInput) + ", isAlive=" + saes.isAlive());
 
         SyesFacade syes = new SyesFacadeImpl(dgwsHeaderFactory, slaLogConfig, 3, new YderClient(baseUrl + "/syes", 5000, 5000));
         YderInput yderInput = new YderInput();
         yderInput.setYdernummer("123456");
         yderInput.setFlowId("example-flow");
         yderInput.setSlaLogInput(slaLogInput);
-        System.out.println("SYES: " + syes.callYder(yderInput));
+        System.out.println("SYES: " + syes.callYder(yderInput) + ", isAlive=" + syes.isAlive());
     }
 }

@@ -75,15 +75,23 @@ public class SaesFacadeImplTest {
     }
 
     @Test
-    public void unreachableEndpointIsAFault() throws Exception {
-        SaesFacadeImpl facade = new SaesFacadeImpl(HEADERS, new SLALogConfig("sla"), 3,
-                new AuthorizationClient("http://localhost:1/saes", 1000, 1000));
-        try {
-            facade.callAuthorization(input());
-            fail("a call to no endpoint succeeded");
-        } catch (DGWSFault e) {
-            assertTrue(e.getFaultInfo(), e.getFaultInfo().startsWith("SAES"));
+    public void unreachableEndpointIsAFaultAndThresholdFaultsInARowMeanDown() throws Exception {
+        SaesProxy[] proxy = {new AuthorizationClient("http://localhost:1/saes", 1000, 1000)};
+        SaesFacadeImpl facade = new SaesFacadeImpl(HEADERS, new SLALogConfig("sla"), 2,
+                (request, requestContext) -> proxy[0].callAuthorization(request, requestContext));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(facade.isAlive());
+            try {
+                facade.callAuthorization(input());
+                fail("a call to no endpoint succeeded");
+            } catch (DGWSFault e) {
+                assertTrue(e.getFaultInfo(), e.getFaultInfo().startsWith("SAES"));
+            }
         }
+        assertFalse(facade.isAlive());
+        proxy[0] = new AuthorizationClient(standIns.getBaseUrl() + "/saes", 5000, 5000);
+        facade.callAuthorization(input());
+        assertTrue(facade.isAlive());
     }
 
     @Test

@@ -57,12 +57,17 @@ public class SyesFacadeImplTest {
     }
 
     @Test
-    public void soapFaultFromTheServiceIsAFault() throws Exception {
-        try {
-            facade.callYder(input("9999"));
-            fail("an unknown ydernummer was answered");
-        } catch (DGWSFault e) {
-            assertTrue(e.getFaultInfo(), e.getFaultInfo().contains("Ukendt ydernummer 9999"));
+    public void soapFaultFromTheServiceIsAFaultAndThresholdFaultsInARowMeanDown() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            try {
+                facade.callYder(input("9999"));
+                fail("an unknown ydernummer was answered");
+            } catch (DGWSFault e) {
+                assertTrue(e.getFaultInfo(), e.getFaultInfo().contains("Ukendt ydernummer 9999"));
+            }
         }
+        assertFalse(facade.isAlive());
+        facade.callYder(input("4711"));
+        assertTrue(facade.isAlive());
     }
 }

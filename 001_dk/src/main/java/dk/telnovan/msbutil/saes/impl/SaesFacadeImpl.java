@@ -5,6 +5,7 @@ import dk.dortaren.__.stamdata._3.AuthorizationRequestType;
 import dk.dortaren.__.stamdata._3.AuthorizationResponseType;
 import dk.telnovan.msbutil.common.DgwsHeaderFactory;
 import dk.telnovan.msbutil.common.DgwsHeaders;
+import dk.telnovan.msbutil.common.IsAlive;
 import dk.telnovan.msbutil.common.RequestContext;
 import dk.telnovan.msbutil.common.StsException;
 import dk.telnovan.msbutil.exception.ValidationException;
@@ -22,37 +23,40 @@ public class SaesFacadeImpl implements SaesFacade {
 
     private SLALogConfig slaLogConfig;
 
-    private int failThreshold;
+    private IsAlive isAlive;
 
     private SaesProxy saesProxy;
 
     public SaesFacadeImpl(DgwsHeaderFactory dgwsHeaderFactory, SLALogConfig slaLogConfig, int failThreshold, SaesProxy saesProxy) {
 	this.dgwsHeaderFactory = dgwsHeaderFactory;
 	this.slaLogConfig = slaLogConfig;
-	this.failThreshold = failThreshold;
+	this.isAlive = new IsAlive(failThreshold);
 	this.saesProxy = saesProxy;
     }
 
     @Override
     public boolean isAlive() {
-	return false;
+	return isAlive.isAlive();
     }
 
     @Override
     public AuthorizationOutput callAuthorization(AuthorizationInput input) throws DGWSFault, ValidationException {
-	logger.debug("Calling min log. Input: " + input);
+	logger.debug("Calling SAES. Input: " + input);
 
 	try {
 	    AuthorizationOutput result = invokeService(input);
 	    logger.info("Authorization result: " + result);
+	    isAlive.addStatus(true);
 
 	    return result;
 
 	} catch (DGWSFault dgwsFault) {
+	    isAlive.addStatus(false);
 	    logger.error("Error calling saes.", dgwsFault);
 	    throw dgwsFault;
 	}
 	catch (ValidationException e) {
+	    isAlive.addStatus(true);
 	    logger.error("Error validating input.", e);
 	    throw e;
 	}

@@ -4,6 +4,7 @@ import dk.velvitix.dgws._2006._04.dgws_1_0.DGWSFault;
 import dk.dortaren.__.stamdata._3.YderResponseType;
 import dk.telnovan.msbutil.common.DgwsHeaderFactory;
 import dk.telnovan.msbutil.common.DgwsHeaders;
+import dk.telnovan.msbutil.common.IsAlive;
 import dk.telnovan.msbutil.common.RequestContext;
 import dk.telnovan.msbutil.common.SLALogFacade;
 import dk.telnovan.msbutil.common.SLALogFacadeImpl;
@@ -22,14 +23,14 @@ public class SyesFacadeImpl implements SyesFacade {
 
     private DgwsHeaderFactory dgwsHeaderFactory;
     private SLALogConfig slaLogConfig;
-    private int failThreshold;
+    private IsAlive isAlive;
 
     private SyesProxy syesProxy;
 
     public SyesFacadeImpl(DgwsHeaderFactory dgwsHeaderFactory, SLALogConfig slaLogConfig, int failThreshold, SyesProxy syesProxy) {
         this.dgwsHeaderFactory = dgwsHeaderFactory;
         this.slaLogConfig = slaLogConfig;
-        this.failThreshold = failThreshold;
+        this.isAlive = new IsAlive(failThreshold);
         this.syesProxy = syesProxy;
     }
 
@@ -41,13 +42,16 @@ public class SyesFacadeImpl implements SyesFacade {
             slaLogFacade.startSLALog("callYder", input.getSlaLogInput());
             YderOutput result = invokeService(input);
             slaLogFacade.completeSLALog();
+            isAlive.addStatus(true);
             logger.info("Yder result: " + result);
             return result;
         } catch (ValidationException e) {
+            isAlive.addStatus(true);
             slaLogFacade.completeSLALogFailure(e);
             logger.info("validation error during yder lookup", e);
             throw e;
         } catch (Exception e) {
+            isAlive.addStatus(false);
             slaLogFacade.completeSLALogFailure(e);
             logger.error("Error during call to yder lookup", e);
             throw e;
@@ -78,7 +82,7 @@ public class SyesFacadeImpl implements SyesFacade {
 
     @Override
     public boolean isAlive() {
-        return false;
+        return isAlive.isAlive();
     }
 
 }
