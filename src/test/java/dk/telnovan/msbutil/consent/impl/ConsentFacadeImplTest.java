@@ -95,9 +95,13 @@ public class ConsentFacadeImplTest {
 
     @Test
     public void consentForDataReturnsTheItemsThatAreNotBlocked() throws Exception {
-        ConsentCheckOutput output = facade(3).consentForData(input("1111111111", "b", "e"));
+        ConsentCheckInput input = input("1111111111", "b", "e");
+        ConsentData withoutOrganization = new ConsentData();
+        withoutOrganization.setIdentifier("lab-9");
+        input.getConsentData().add(withoutOrganization);
+        ConsentCheckOutput output = facade(3).consentForData(input);
         assertEquals(ConsentStatusEnum.DATA_SPECIFIC_CONSENT, output.getConsentStatus());
-        assertEquals(Arrays.asList("e"), output.getPositiveConsentIds());
+        assertEquals(Arrays.asList("e", "lab-9"), output.getPositiveConsentIds());
     }
 
     @Test

@@ -111,6 +111,9 @@ class ConsentDataMapper {
 	}
 	
 	private Organization createOrganization(String organization, OrganizationTypeEnum organizationType) {
+		if (organizationType == null) {
+			return null;
+		}
 		return new Organization(organization, mapOrganizationType(organizationType));
 	}
 	
