@@ -77,8 +77,12 @@ public class SaesFacadeImplTest {
     @Test
     public void unreachableEndpointIsAFaultAndThresholdFaultsInARowMeanDown() throws Exception {
         SaesProxy[] proxy = {new AuthorizationClient("http://localhost:1/saes", 1000, 1000)};
+        String[] sentFlowId = {null};
         SaesFacadeImpl facade = new SaesFacadeImpl(HEADERS, new SLALogConfig("sla"), 2,
-                (request, requestContext) -> proxy[0].callAuthorization(request, requestContext));
+                (request, requestContext) -> {
+                    sentFlowId[0] = requestContext.getFlowId();
+                    return proxy[0].callAuthorization(request, requestContext);
+                });
         for (int i = 0; i < 2; i++) {
             assertTrue(facade.isAlive());
             try {
@@ -92,6 +96,7 @@ public class SaesFacadeImplTest {
         proxy[0] = new AuthorizationClient(standIns.getBaseUrl() + "/saes", 5000, 5000);
         facade.callAuthorization(input());
         assertTrue(facade.isAlive());
+        assertEquals("flow-1", sentFlowId[0]);
     }
 
     @Test

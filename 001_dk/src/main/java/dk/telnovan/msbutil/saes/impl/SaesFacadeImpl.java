@@ -68,7 +68,7 @@ public class SaesFacadeImpl implements SaesFacade {
      */
     private AuthorizationOutput invokeService(AuthorizationInput authorizationInput) throws DGWSFault, ValidationException {
 	RequestContext requestContext = new RequestContext();
-	requestContext.setFlowId("foo");
+	requestContext.setFlowId(authorizationInput.getFlowId());
 	try {
 	    DgwsHeaders dgwsHeaders = dgwsHeaderFactory.getDgwsHeaders(authorizationInput.getFlowId());
 
