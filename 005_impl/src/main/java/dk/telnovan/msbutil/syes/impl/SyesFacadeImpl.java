@@ -64,7 +64,7 @@ public class SyesFacadeImpl implements SyesFacade {
      */
     private YderOutput invokeService(YderInput input) throws DGWSFault, ValidationException {
         RequestContext requestContext = new RequestContext();
-        requestContext.setFlowId("foo");
+        requestContext.setFlowId(input.getFlowId());
         try {
             // The DGWS headers are built for the caller's flow id.
             DgwsHeaders dgwsHeaders = dgwsHeaderFactory.getDgwsHeaders(input.getFlowId());
