@@ -5,7 +5,7 @@ package dk.dortaren.hsuid;
  */
 public class UserTypeAttribute extends Attribute {
 
-    public enum LegalValues { CITIZEN }
+    public enum LegalValues { HEALTHCARE_PROFESSIONAL }
 
     private UserTypeAttribute(LegalValues value) {
         super("UserType", value.name());

@@ -148,7 +148,7 @@ public class ConsentFacadeImplTest {
         assertEquals("issuer", header.getIssuer());
         List<String> values = new ArrayList<>();
         header.getAttribute().forEach(attribute -> values.add(attribute.getValue()));
-        assertEquals(Arrays.asList("CITIZEN", "cpr", "owner", "name", "version", "org"), values);
+        assertEquals(Arrays.asList("HEALTHCARE_PROFESSIONAL", "cpr", "owner", "name", "version", "org"), values);
     }
 
     @Test

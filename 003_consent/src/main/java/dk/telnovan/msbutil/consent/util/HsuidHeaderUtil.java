@@ -44,9 +44,9 @@ public class HsuidHeaderUtil {
      * @return an instance of HsuidHeader for transport in SOAP WS communication
      */
     private HsuidHeader getValidHealthcareProfessionalHsuidHeader(String issuer, String cpr, String systemOwner, String systemName, String systemVersion, String responsibleOrg) {
-        // The user type is always CITIZEN here, and no caller can choose another. The issuer goes
-        // to the header itself rather than into the attribute list.
-        List<Attribute> basicHsuidAttributes = addBasicAttributes(UserTypeAttribute.LegalValues.CITIZEN, cpr, systemOwner, systemName, systemVersion, responsibleOrg);
+        // The user type is always HEALTHCARE_PROFESSIONAL here, and no caller can choose another. The
+        // issuer goes to the header itself rather than into the attribute list.
+        List<Attribute> basicHsuidAttributes = addBasicAttributes(UserTypeAttribute.LegalValues.HEALTHCARE_PROFESSIONAL, cpr, systemOwner, systemName, systemVersion, responsibleOrg);
         return HealthcareServiceUserIdentificationHeaderUtil.createHealthcareServiceUserIdentificationHeader(issuer, basicHsuidAttributes);
     }
 
