@@ -76,27 +76,17 @@ public class ConsentFacadeImpl implements ConsentFacade {
 
 		logger.debug("Consent check input: " + consentDo);
 		SLALogFacade slaLogFacade = new SLALogFacadeImpl(slaLogConfig);
+		ConsentCheckOutput result;
 
 		try {
 			slaLogFacade.startSLALog("DoConsentCheck", consentDo.getSlaLogInput());
 
 			validateData(consentDo);
-			ConsentCheckOutput result = executeConsent(consentDo, true);
+			result = executeConsent(consentDo, true);
 
 			slaLogFacade.completeSLALog();
 			isAlive.addStatus(true);
 			logger.info("Consent result: " + result);
-
-			/*If consent status is data specific consent. Additional call is made to the service
-			to get the ids where consent is given.
-			*/
-			if (result.getConsentStatus() == ConsentStatusEnum.DATA_SPECIFIC_CONSENT && consentDo.getConsentData().size() > 0) {
-				// The follow-up runs only for DATA_SPECIFIC_CONSENT with at least one data item.
-				// With an empty list, the indication is returned without consent ids. The
-				// follow-up starts its own SLA log and records its own health status.
-				result = consentForData(consentDo);
-			}
-			return result;
 		} catch (ValidationException e) {
 			// Invalid input is the caller's fault, so it does not count against service health.
 			isAlive.addStatus(true);
@@ -111,6 +101,17 @@ public class ConsentFacadeImpl implements ConsentFacade {
 			logger.error("Error during call to consent check", e);
 			throw e;
 		}
+
+		/*If consent status is data specific consent. Additional call is made to the service
+		to get the ids where consent is given.
+		*/
+		if (result.getConsentStatus() == ConsentStatusEnum.DATA_SPECIFIC_CONSENT && consentDo.getConsentData().size() > 0) {
+			// The follow-up runs only for DATA_SPECIFIC_CONSENT with at least one data item.
+			// With an empty list, the indication is returned without consent ids. The
+			// follow-up starts its own SLA log and records its own health status.
+			result = consentForData(consentDo);
+		}
+		return result;
 	}
 
 	@Override
