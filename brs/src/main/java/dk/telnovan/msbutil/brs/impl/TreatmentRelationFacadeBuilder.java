@@ -13,7 +13,7 @@ public class TreatmentRelationFacadeBuilder {
     /**
      * Caps how many BRS proxies may be lent out at once.
      */
-    private int setMaxProxyPoolSize = 10;
+    private int maxProxyPoolSize = 10;
     private TreatmentRelationProxy treatmentRelationProxy;
     
     public TreatmentRelationFacadeBuilder(SLALogConfig slaLogConfig, int failThreshold, URL endpoint) {
@@ -36,7 +36,7 @@ public class TreatmentRelationFacadeBuilder {
      * Default is: 10.
      */
     public TreatmentRelationFacadeBuilder setMaxProxyPoolSize(int size) {
-        setMaxProxyPoolSize = size;
+        maxProxyPoolSize = size;
         return this;
     }
     
@@ -44,7 +44,7 @@ public class TreatmentRelationFacadeBuilder {
         if (treatmentRelationProxy == null) {
             // Kept in the field, so later build calls share this proxy and its pool. Endpoint and
             // pool size are ignored once a proxy is set.
-            treatmentRelationProxy =  new TreatmentRelationProxyImpl(endpoint, setMaxProxyPoolSize);
+            treatmentRelationProxy =  new TreatmentRelationProxyImpl(endpoint, maxProxyPoolSize);
         }
         return new TreatmentRelationFacadeImpl(slaLogConfig, failThreshold, treatmentRelationProxy);
     }
