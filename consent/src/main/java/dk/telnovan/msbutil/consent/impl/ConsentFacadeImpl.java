@@ -178,11 +178,10 @@ public class ConsentFacadeImpl implements ConsentFacade {
 		);
 
 		// Call consent service
-		ConsentIndication result = null;
 		// The user check maps the returned indication. The data check returns the consented ids
 		// with status DATA_SPECIFIC_CONSENT.
 		if (consentForUser) {
-			result = this.consentProxy.consentForUserCheck(header, security, hsuidHeader,
+			ConsentIndication result = this.consentProxy.consentForUserCheck(header, security, hsuidHeader,
 					mapper.mapConsentForUserRequest(consentDo));
 			return mapper.mapConsentIndication(result);
 		} else {

@@ -85,8 +85,6 @@ public class SaesFacadeImpl implements SaesFacade {
 	SaesDataMapper saesDataMapper = new SaesDataMapper();
 	AuthorizationRequestType request = saesDataMapper.toAuthorizationRequestType(authorizationInput);
 	AuthorizationResponseType response = saesProxy.callAuthorization(request, requestContext);
-	AuthorizationOutput authorizationOutput = saesDataMapper.toAuthorizationOutput(response);
-
-	return authorizationOutput;
+	return saesDataMapper.toAuthorizationOutput(response);
     }
 }
