@@ -85,7 +85,7 @@ public abstract class ReusingDGWSClient<Req, Resp> {
 
             // A SOAP fault comes with HTTP status 500, in the error stream.
             int status = connection.getResponseCode();
-            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            InputStream in = status < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
             if (in == null) {
                 throw new DGWSClientException(serviceName + " answered HTTP " + status);
             }
@@ -98,7 +98,7 @@ public abstract class ReusingDGWSClient<Req, Resp> {
             if (body.hasFault()) {
                 throw new DGWSClientException(serviceName + " answered with a fault: " + body.getFault().getFaultString());
             }
-            if (status >= 400) {
+            if (status >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 throw new DGWSClientException(serviceName + " answered HTTP " + status);
             }
             Iterator<?> elements = body.getChildElements();
